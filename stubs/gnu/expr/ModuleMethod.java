@@ -2,14 +2,11 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     private final Object name;
-    private final Map<String, Object> properties = new HashMap<>();
 
     /** numArgs packs the arity as Kawa does; the module's apply methods check it by argument count. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
@@ -18,8 +15,8 @@ public class ModuleMethod extends Procedure {
         this.name = name;
     }
 
+    /** Kawa keeps properties such as the source location for its debugger; nothing here reads them. */
     public void setProperty(String key, Object value) {
-        properties.put(key, value);
     }
 
     @Override

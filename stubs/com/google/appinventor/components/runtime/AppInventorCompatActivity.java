@@ -4,10 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-    private static boolean classicMode;
-
-    /** Classic mode takes the look of old phones; false keeps the manifest's theme with its action bar. */
+    /** Screen1 turns classic mode off, which keeps the manifest's theme with its action bar, as every screen here has. */
     public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
     }
 }
