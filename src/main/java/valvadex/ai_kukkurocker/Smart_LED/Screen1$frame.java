@@ -10,7 +10,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 /**
- * The module body of Screen1: runs the method or lambda that each ModuleMethod made in Screen1's
+ * The module body of Screen1: runs the Screen1 method that each ModuleMethod made in Screen1's
  * constructor names by its selector number.
  */
 public class Screen1$frame extends ModuleBody {
@@ -19,37 +19,37 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
-            case 18: return Screen1.lambda2();
+            case 18: return Screen1.nullValue();
             case 19: $main.$define(); return Values.empty;
-            case 20: return Screen1.lambda3();
-            case 21: return Screen1.lambda4();
-            case 22: return Screen1.lambda5();
-            case 23: return Screen1.lambda6();
-            case 24: return Screen1.lambda7();
-            case 25: return Screen1.lambda8();
-            case 26: return Screen1.lambda9();
+            case 20: return Screen1.setScreenProperties();
+            case 21: return Screen1.initializeImage1InRepl();
+            case 22: return Screen1.initializeImage1();
+            case 23: return Screen1.initializeLabel1InRepl();
+            case 24: return Screen1.initializeLabel1();
+            case 25: return Screen1.initializeListPicker1InRepl();
+            case 26: return Screen1.initializeListPicker1();
             case 27: return $main.ListPicker1$BeforePicking();
             case 28: return $main.ListPicker1$AfterPicking();
-            case 29: return Screen1.lambda10();
-            case 30: return Screen1.lambda11();
-            case 31: return Screen1.lambda12();
-            case 32: return Screen1.lambda13();
+            case 29: return Screen1.initializeHorizontalArrangement1InRepl();
+            case 30: return Screen1.initializeHorizontalArrangement1();
+            case 31: return Screen1.initializeButton1InRepl();
+            case 32: return Screen1.initializeButton1();
             case 33: return $main.Button1$Click();
-            case 34: return Screen1.lambda14();
-            case 35: return Screen1.lambda15();
+            case 34: return Screen1.initializeButton2InRepl();
+            case 35: return Screen1.initializeButton2();
             case 36: return $main.Button2$Click();
-            case 37: return Screen1.lambda16();
-            case 38: return Screen1.lambda17();
-            case 39: return Screen1.lambda18();
-            case 40: return Screen1.lambda19();
-            case 41: return Screen1.lambda20();
-            case 42: return Screen1.lambda21();
-            case 43: return Screen1.lambda22();
-            case 44: return Screen1.lambda23();
+            case 37: return Screen1.initializeTextBox1InRepl();
+            case 38: return Screen1.initializeTextBox1();
+            case 39: return Screen1.initializeSwitch1InRepl();
+            case 40: return Screen1.initializeSwitch1();
+            case 41: return Screen1.initializeSwitch2InRepl();
+            case 42: return Screen1.initializeSwitch2();
+            case 43: return Screen1.isConnected();
+            case 44: return Screen1.hasIncomingBytes();
             case 45: return $main.Clock1$Timer();
             case 46: return $main.AccelerometerSensor1$Shaking();
-            case 47: return Screen1.lambda24();
-            case 48: return Screen1.lambda25();
+            case 47: return Screen1.initializeLightSensor1InRepl();
+            case 48: return Screen1.initializeLightSensor1();
             default: return super.apply0(method);
         }
     }

@@ -645,7 +645,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Must hold the same property values as the REPL branch of run(); the two are not shared.
      */
-    static Object lambda3() throws Throwable {
+    static Object setScreenProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "welcome", Lit4);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Boolean.TRUE, Lit6);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
@@ -668,15 +668,15 @@ public class Screen1 extends Form implements Runnable {
      * Each component has a REPL and a non-REPL initializer with identical bodies, and a change has
      * to be made to both.
      */
-    static Object lambda4() throws Throwable {
+    static Object initializeImage1InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit26, Lit27, "icons8-led-diode-40.png", Lit4);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object initializeImage1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit26, Lit27, "icons8-led-diode-40.png", Lit4);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initializeLabel1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit30, Lit31, Boolean.TRUE, Lit6);
         runtime.setAndCoerceProperty$Ex(Lit30, Lit32, Lit33, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit30, Lit34, "Welcome to Smart LED Control", Lit4);
@@ -684,7 +684,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit30, Lit37, Lit38, Lit9);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object initializeLabel1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit30, Lit31, Boolean.TRUE, Lit6);
         runtime.setAndCoerceProperty$Ex(Lit30, Lit32, Lit33, Lit9);
         runtime.setAndCoerceProperty$Ex(Lit30, Lit34, "Welcome to Smart LED Control", Lit4);
@@ -692,12 +692,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit30, Lit37, Lit38, Lit9);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initializeListPicker1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit13, Lit45, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit34, "Choose Bluetooth Connection", Lit4);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object initializeListPicker1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit13, Lit45, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit34, "Choose Bluetooth Connection", Lit4);
     }
@@ -717,22 +717,22 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit34, "Connected", Lit4);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initializeHorizontalArrangement1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit59, Lit7, Lit8, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit59, Lit60, Lit61, Lit9);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object initializeHorizontalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit59, Lit7, Lit8, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit59, Lit60, Lit61, Lit9);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initializeButton1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit64, Lit13, Lit65, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit64, Lit34, "LED ON", Lit4);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object initializeButton1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit64, Lit13, Lit65, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit64, Lit34, "LED ON", Lit4);
     }
@@ -743,12 +743,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Lit48, Lit67, LList.list1("1"), Lit68);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initializeButton2InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit72, Lit13, Lit73, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit72, Lit34, "LED OFF", Lit4);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object initializeButton2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit72, Lit13, Lit73, Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit72, Lit34, "LED OFF", Lit4);
     }
@@ -758,32 +758,32 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Lit48, Lit67, LList.list1("0"), Lit75);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object initializeTextBox1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit78, Lit79, "Hint for TextBox1", Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit78, Lit60, Lit80, Lit9);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object initializeTextBox1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit78, Lit79, "Hint for TextBox1", Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit78, Lit60, Lit80, Lit9);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initializeSwitch1InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit83, Lit34, "Light sensitive", Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit83, Lit37, Lit84, Lit9);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object initializeSwitch1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit83, Lit34, "Light sensitive", Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit83, Lit37, Lit84, Lit9);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initializeSwitch2InRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit87, Lit34, "Shaking", Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit87, Lit37, Lit88, Lit9);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object initializeSwitch2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit87, Lit34, "Shaking", Lit4);
         return runtime.setAndCoerceProperty$Ex(Lit87, Lit37, Lit88, Lit9);
     }
@@ -801,11 +801,11 @@ public class Screen1 extends Form implements Runnable {
         return Values.empty;
     }
 
-    static Object lambda22() throws Throwable {
+    static Object isConnected() throws Throwable {
         return runtime.getProperty$1(Lit48, Lit95);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object hasIncomingBytes() throws Throwable {
         // Only a count strictly greater than zero passes; Lit98 lists the two argument types as
         // number number.
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(Lit48, Lit96, LList.Empty, LList.Empty), Lit97), Lit98, ">");
@@ -823,11 +823,11 @@ public class Screen1 extends Form implements Runnable {
         return Boolean.FALSE;
     }
 
-    static Object lambda24() throws Throwable {
+    static Object initializeLightSensor1InRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit112, Lit113, Lit114, Lit9);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object initializeLightSensor1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit112, Lit113, Lit114, Lit9);
     }
 
@@ -1118,7 +1118,7 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol; for example, Button1 and Click give
      * Button1Click. Every argument must be a Symbol, or the cast throws ClassCastException.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
         Procedure procedure = Scheme.apply;
         ModuleMethod moduleMethod = strings.string$Mnappend;
@@ -1136,7 +1136,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol((CharSequence) appended);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
