@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -325,15 +324,11 @@ public class Screen1 extends Form implements Runnable {
             Lit89 = new FString("com.google.appinventor.components.runtime.Switch");
             // Two words with a zero high word keep the value unsigned. For example {-1, 0} gives
             // 4294967295, where IntNum.make(-1) would give -1.
-            int[] words = new int[2];
-            words[0] = -1;
-            Lit88 = IntNum.make(words);
+            Lit88 = IntNum.make(new int[]{-1, 0});
             Lit87 = (SimpleSymbol) new SimpleSymbol("Switch2").readResolve();
             Lit86 = new FString("com.google.appinventor.components.runtime.Switch");
             Lit85 = new FString("com.google.appinventor.components.runtime.Switch");
-            int[] words1 = new int[2];
-            words1[0] = -1;
-            Lit84 = IntNum.make(words1);
+            Lit84 = IntNum.make(new int[]{-1, 0});
             Lit83 = (SimpleSymbol) new SimpleSymbol("Switch1").readResolve();
             Lit82 = new FString("com.google.appinventor.components.runtime.Switch");
             Lit81 = new FString("com.google.appinventor.components.runtime.TextBox");
@@ -344,9 +339,7 @@ public class Screen1 extends Form implements Runnable {
             Lit76 = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
             Lit75 = PairWithPosition.make(Lit4, LList.Empty, "/tmp/1594747545610_0.6233291658482369-0/youngandroidproject/../src/valvadex/ai_sampleuser/Smart_LED/Screen1.yail", 401490);
             Lit74 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] words2 = new int[2];
-            words2[0] = -65536;
-            Lit73 = IntNum.make(words2);
+            Lit73 = IntNum.make(new int[]{-65536, 0});
             Lit72 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
             Lit71 = new FString("com.google.appinventor.components.runtime.Button");
             Lit70 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -354,9 +347,7 @@ public class Screen1 extends Form implements Runnable {
             Lit68 = PairWithPosition.make(Lit4, LList.Empty, "/tmp/1594747545610_0.6233291658482369-0/youngandroidproject/../src/valvadex/ai_sampleuser/Smart_LED/Screen1.yail", 356434);
             Lit67 = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
             Lit66 = new FString("com.google.appinventor.components.runtime.Button");
-            int[] words3 = new int[2];
-            words3[0] = -16711936;
-            Lit65 = IntNum.make(words3);
+            Lit65 = IntNum.make(new int[]{-16711936, 0});
             Lit64 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             Lit63 = new FString("com.google.appinventor.components.runtime.Button");
             Lit62 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -376,18 +367,14 @@ public class Screen1 extends Form implements Runnable {
             Lit48 = (SimpleSymbol) new SimpleSymbol("BluetoothClient1").readResolve();
             Lit47 = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
             Lit46 = new FString("com.google.appinventor.components.runtime.ListPicker");
-            int[] words4 = new int[2];
-            words4[0] = -20561;
-            Lit45 = IntNum.make(words4);
+            Lit45 = IntNum.make(new int[]{-20561, 0});
             Lit44 = (SimpleSymbol) new SimpleSymbol("ListPicker1").readResolve();
             Lit43 = new FString("com.google.appinventor.components.runtime.ListPicker");
             Lit42 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit41 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
             Lit40 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit39 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] words5 = new int[2];
-            words5[0] = -1;
-            Lit38 = IntNum.make(words5);
+            Lit38 = IntNum.make(new int[]{-1, 0});
             Lit37 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             Lit36 = IntNum.make(1);
             Lit35 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -411,9 +398,7 @@ public class Screen1 extends Form implements Runnable {
             Lit17 = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             Lit16 = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             Lit15 = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-            int[] words6 = new int[2];
-            words6[0] = -16777216;
-            Lit14 = IntNum.make(words6);
+            Lit14 = IntNum.make(new int[]{-16777216, 0});
             Lit13 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit12 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             Lit11 = IntNum.make(2);
@@ -1002,8 +987,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupHandler(Object componentName, Object eventName) {
         // A null name is passed on as null rather than as the text "null".
-        String componentName2 = componentName == null ? null : componentName.toString();
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName2, eventName != null ? eventName.toString() : null)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     @Override
@@ -1054,7 +1038,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair componentPair = (Pair) remainingComponents;
                     Object component$Mninfo = componentPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     // The container symbol must already be bound in the form environment when this
                     // runs. Screen1 is bound just before the event loop, and
@@ -1085,7 +1068,6 @@ public class Screen1 extends Form implements Runnable {
                 while (remainingComponents != LList.Empty) {
                     Pair componentPair = (Pair) remainingComponents;
                     Object component$Mninfo = componentPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A Boolean.FALSE thunk marks a component queued without property settings, as
                     // HorizontalArrangement2, BluetoothClient1, Clock1 and AccelerometerSensor1
@@ -1102,7 +1084,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair componentPair = (Pair) remainingComponents;
                     Object component$Mninfo = componentPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                     remainingComponents = componentPair.getCdr();
                 }
@@ -1119,20 +1100,17 @@ public class Screen1 extends Form implements Runnable {
      * Button1Click. Every argument must be a Symbol, or the cast throws ClassCastException.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object remaining = args;
+        LList names = LList.Empty;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair = (Pair) remaining;
             remaining = pair.getCdr();
             Symbol symbol = (Symbol) pair.getCar();
-            lList = Pair.make(misc.symbol$To$String(symbol), lList);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         // The names were collected in reverse, so the list is reversed before appending to keep
         // argument order.
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) appended);
     }
 
@@ -1165,11 +1143,10 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod($frame, 16, Lit135, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 17, Lit136, 8194);
         // Body for the *the-null-value* global queued in $define.
-        ModuleMethod moduleMethod = new ModuleMethod($frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime1602507150168825350.scm:622");
         // These static fields are overwritten by every new Screen1, so they always refer to the
         // most recent instance's frame.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1602507150168825350.scm:622");
         this.$define = new ModuleMethod($frame, 19, "$define", 0);
         screenPropertiesThunk = new ModuleMethod($frame, 20, null, 0);
         image1ReplInitializer = new ModuleMethod($frame, 21, null, 0);
