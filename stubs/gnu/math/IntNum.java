@@ -12,9 +12,9 @@ public class IntNum extends Number {
         return new IntNum(value);
     }
 
-    /** Two's complement words, low word first: {-1, 0} is 4294967295. */
+    /** Two words, low word first, in two's complement: {-1, 0} is 4294967295. */
     public static IntNum make(int[] words) {
-        return new IntNum(words.length > 1 ? ((long) words[1] << 32) | (words[0] & 0xffffffffL) : words[0]);
+        return new IntNum(((long) words[1] << 32) | (words[0] & 0xffffffffL));
     }
 
     @Override

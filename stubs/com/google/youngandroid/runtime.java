@@ -5,8 +5,6 @@ package com.google.youngandroid;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.reflect.Invoke;
-import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -73,20 +71,14 @@ public class runtime implements Runnable {
         return String.valueOf(value);
     }
 
-    /** Live-testing REPL only: binds a name in the current form. */
+    /** Live-testing REPL only: that host is not rebuilt, and the app never takes its branch. */
     public static void addToCurrentFormEnvironment(Symbol name, Object value) {
-        ((Form) $Stthis$Mnform$St).addToFormEnvironment(name, value);
+        throw new UnsupportedOperationException("the live-testing REPL is not rebuilt here");
     }
 
-    /** Live-testing REPL only: makes a component in its container and applies its settings at once. */
-    public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object initThunk) throws Throwable {
-        Object component = Invoke.make.apply2(type, lookupComponent(containerName));
-        SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, name, component);
-        addToCurrentFormEnvironment((Symbol) name, component);
-        if (initThunk != Boolean.FALSE) {
-            ((Procedure) initThunk).apply0();
-        }
-        return component;
+    /** Live-testing REPL only, as addToCurrentFormEnvironment. */
+    public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object initThunk) {
+        throw new UnsupportedOperationException("the live-testing REPL is not rebuilt here");
     }
 
     private static Object lookupComponent(Object name) {

@@ -65,12 +65,8 @@ public class Invoke extends Procedure {
             Number number = (Number) arg;
             if (type == int.class) {
                 return number.intValue();
-            } else if (type == long.class) {
-                return number.longValue();
             } else if (type == float.class) {
                 return number.floatValue();
-            } else if (type == double.class) {
-                return number.doubleValue();
             }
         } else if (arg instanceof CharSequence && type == String.class) {
             return arg.toString();

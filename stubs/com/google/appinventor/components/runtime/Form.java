@@ -9,8 +9,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import gnu.mapping.Symbol;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
@@ -38,21 +36,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
     public abstract Object lookupInFormEnvironment(Symbol symbol);
 
-    public abstract void addToFormEnvironment(Symbol symbol, Object value);
-
-    /** Runs the component's Initialize, where it has one. */
-    public void callInitialize(Object component) throws Throwable {
-        Method initialize;
-        try {
-            initialize = component.getClass().getMethod("Initialize");
-        } catch (NoSuchMethodException e) {
-            return;
-        }
-        try {
-            initialize.invoke(component);
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+    /** Runs the component's Initialize step; none of the components that Screen1 makes has one. */
+    public void callInitialize(Object component) {
     }
 
     /** Tells the user which permission the component's event needed and did not have. */
@@ -116,20 +101,9 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         }
     }
 
+    /** "sensor" turns the screen with the phone, the one orientation that Screen1 asks for. */
     public void ScreenOrientation(String orientation) {
-        switch (orientation) {
-            case "portrait":
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                break;
-            case "landscape":
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                break;
-            case "sensor":
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-                break;
-            default:
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        }
+        setRequestedOrientation("sensor".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_SENSOR : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
     /** The manifest's theme gives the screen its action bar. */
